@@ -79,11 +79,9 @@ public class AlphabateicalListIslamic extends AppCompatActivity {
         words.add(new Word("26", "ف"));
         words.add(new Word("27", "ق"));
 
-        // The entries at positions 27 and 29 hold the same letter string, so two rows look
-        // identical while leading to different pages (354 and 361).
         words.add(new Word("28", "ک"));
         words.add(new Word("29", "گ"));
-        words.add(new Word("30", "ک"));
+        words.add(new Word("30", "ل"));
 
         words.add(new Word("31", "م"));
         words.add(new Word("32", "ن"));
@@ -112,9 +110,8 @@ public class AlphabateicalListIslamic extends AppCompatActivity {
             public void onItemClick(final AdapterView<?> parent, View view, final int position, final long id) {
 
                 // Each branch passes a fixed page number to ReadView as the int extra "fpage". The
-                // values mostly rise with position, for example 236 at position 0 and 239 at
-                // position 1, but positions 12 and 13 both send 286, and position 22 sends 229,
-                // which is lower than its neighbours 324 and 331.
+                // values rise with position, for example 236 at position 0 and 239 at position 1,
+                // but positions 12 and 13 both send 286.
                 if (position == 0) {
                     // declaring the next activity
                     Intent intent = new Intent(AlphabateicalListIslamic.this, ReadView.class);
@@ -469,13 +466,12 @@ public class AlphabateicalListIslamic extends AppCompatActivity {
                     finish();
 
                 }
-                // This is the only page value here that is lower than the page for an earlier row.
                 if (position == 22) {
                     // declaring the next activity
                     Intent intent = new Intent(AlphabateicalListIslamic.this, ReadView.class);
 
                     // fpage
-                    intent.putExtra("fpage", 229);
+                    intent.putExtra("fpage", 329);
 
                     // Start the new activity
                     startActivity(intent);

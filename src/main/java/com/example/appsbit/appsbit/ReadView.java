@@ -89,7 +89,7 @@ public class ReadView extends AppCompatActivity {
             R.drawable.pa1085,R.drawable.pa1086,R.drawable.pa1087,R.drawable.pa1088,R.drawable.pa1089,R.drawable.pa1090,R.drawable.pa1091,R.drawable.pa1092,R.drawable.pa1093,R.drawable.pa1094,
             R.drawable.pa1095,R.drawable.pa1096,R.drawable.pa1097,R.drawable.pa1098,R.drawable.pa1099,R.drawable.pa1100,R.drawable.pa1101,R.drawable.pa1102,R.drawable.pa1103,R.drawable.pa1104,
             R.drawable.pa1105,R.drawable.pa1106,R.drawable.pa1107,R.drawable.pa1108,R.drawable.pa1109,R.drawable.pa1110,R.drawable.pa1111,R.drawable.pa1112,R.drawable.pa1113,R.drawable.pa1114,
-            R.drawable.pa1115,R.drawable.pa1116,R.drawable.pa1017,R.drawable.pa1118,R.drawable.pa1119,R.drawable.pa1120,R.drawable.pa1121,R.drawable.pa1122,R.drawable.pa1123,R.drawable.pa1124,
+            R.drawable.pa1115,R.drawable.pa1116,R.drawable.pa1117,R.drawable.pa1118,R.drawable.pa1119,R.drawable.pa1120,R.drawable.pa1121,R.drawable.pa1122,R.drawable.pa1123,R.drawable.pa1124,
             R.drawable.pa1125,R.drawable.pa1126,R.drawable.pa1127,R.drawable.pa1128,R.drawable.pa1129,R.drawable.pa1130,R.drawable.pa1131,R.drawable.pa1132,R.drawable.pa1133,R.drawable.pa1134,
             R.drawable.pa1135,R.drawable.pa1136,R.drawable.pa1137,R.drawable.pa1138,R.drawable.pa1139,R.drawable.pa1140,R.drawable.pa1141,R.drawable.pa1142,R.drawable.pa1143,R.drawable.pa1144,
             R.drawable.pa1145,R.drawable.pa1146,R.drawable.pa1147,R.drawable.pa1148,R.drawable.pa1149,R.drawable.pa1150,R.drawable.pa1151,R.drawable.pa1152,R.drawable.pa1153,R.drawable.pa1154,
