@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +64,7 @@ public class LetterListsTest {
         List<String> letters = letters(Robolectric.buildActivity(AlphabateicalListIslamic.class).setup().get());
         assertEquals(35, letters.size());
         assertEquals("ل", letters.get(29));
-        assertEquals(35, new java.util.HashSet<String>(letters).size());
+        assertEquals(35, new HashSet<String>(letters).size());
 
         assertEquals(236, pageOpenedByRow(AlphabateicalListIslamic.class, 0));
         assertEquals(329, pageOpenedByRow(AlphabateicalListIslamic.class, 22));
