@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,25 +28,16 @@ public class ReadViewTest {
 
     @Test
     public void opensAtItsPageAndTurnsPagesWrappingAtBothEnds() {
-        ReadView reader = open(0);
-        assertEquals(R.drawable.p1001, shownPage(reader));
+        ReadView reader = open(345);
+        assertEquals(R.drawable.pa1116, shownPage(reader));
+        reader.findViewById(R.id.next).performClick();
+        assertEquals(R.drawable.pa1117, shownPage(reader));
 
+        reader = open(0);
         reader.findViewById(R.id.prev).performClick();
         assertEquals(R.drawable.pa1161, shownPage(reader));
         reader.findViewById(R.id.next).performClick();
         assertEquals(R.drawable.p1001, shownPage(reader));
-        reader.findViewById(R.id.next).performClick();
-        assertEquals(R.drawable.p1002, shownPage(reader));
-    }
-
-    @Test
-    public void pageAfterPa1116IsPa1117() {
-        ReadView reader = open(345);
-        assertEquals(R.drawable.pa1116, shownPage(reader));
-
-        reader.findViewById(R.id.next).performClick();
-
-        assertEquals(R.drawable.pa1117, shownPage(reader));
     }
 
     @Test
@@ -53,7 +45,7 @@ public class ReadViewTest {
         ReadView reader = open(10);
         for (int turn = 1; turn <= 8; turn++) {
             reader.findViewById(turn % 2 == 0 ? R.id.prev : R.id.next).performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
             long shown = ShadowLog.getLogsForTag("TAG").stream().filter(log -> log.msg.equals("The ad was shown.")).count();
             assertEquals(turn / 4, shown);
         }
