@@ -23,7 +23,8 @@ public class Splash extends Activity {
         if (firstTime) {
 
             // The wait runs on a background thread so the splash layout can draw while sleeping.
-            // startActivity and finish are called from that thread.
+            // startActivity and finish are called from that thread, unless Back has already
+            // finished this screen.
             Thread myThread = new Thread() {
                 public void run() {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -37,9 +38,11 @@ public class Splash extends Activity {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     } finally {
-                        Intent intent = new Intent(com.example.appsbit.appsbit.Splash.this, MainMenu.class);
-                        startActivity(intent);
-                        finish();
+                        if (!isFinishing()) {
+                            Intent intent = new Intent(com.example.appsbit.appsbit.Splash.this, MainMenu.class);
+                            startActivity(intent);
+                            finish();
+                        }
                     }
                 }
             };
