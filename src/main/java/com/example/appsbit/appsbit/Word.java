@@ -1,32 +1,31 @@
 package com.example.appsbit.appsbit;
 
 /**
- * Holds two strings. The constructor arguments are stored under differently named fields and
- * getters: eng goes to getNumbers and wiki_link to getMiworkTranslation.
+ * One list row: its number and its letter.
  */
 public class Word {
-    private String mNumbers;
-    private String mMiwokTranslation;
+    private String mNumber;
+    private String mLetter;
 
 
-    public Word(String eng, String wiki_link) {
-        mNumbers = eng;
-        mMiwokTranslation = wiki_link;
+    public Word(String number, String letter) {
+        mNumber = number;
+        mLetter = letter;
     }
 
     /**
      * imageResourceId is accepted but not stored.
      */
-    public Word(String eng, String wiki_link, int imageResourceId) {
-        mMiwokTranslation = wiki_link;
-        mNumbers = eng;
+    public Word(String number, String letter, int imageResourceId) {
+        mLetter = letter;
+        mNumber = number;
     }
 
-    public String getNumbers() {
-        return mNumbers;
+    public String getNumber() {
+        return mNumber;
     }
 
-    public String getMiworkTranslation() {
-        return mMiwokTranslation;
+    public String getLetter() {
+        return mLetter;
     }
 }

@@ -26,9 +26,9 @@ public class WordAdapter extends ArrayAdapter<Word> {
         }
         Word currentWord = getItem(position);
         TextView numberTextView = listItemView.findViewById(R.id.number);
-        numberTextView.setText(currentWord.getNumbers());
+        numberTextView.setText(currentWord.getNumber());
         TextView letterTextView = listItemView.findViewById(R.id.letter);
-        letterTextView.setText(currentWord.getMiworkTranslation());
+        letterTextView.setText(currentWord.getLetter());
         return listItemView;
     }
 }
