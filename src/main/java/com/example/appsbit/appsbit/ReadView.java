@@ -36,20 +36,20 @@ public class ReadView extends AppCompatActivity {
     private Button Prev, Next;
     private Button NextChap, revChap;
     private Button Topic;
-    Animation animationSlideInLeft, animationSlideOutRight;
-    private int myKey;
+    Animation animationSlideDown, animationSlideOutRight;
+    private int pageIndex;
     private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
     FrameLayout mainLay;
     Bitmap myBitmap;
     Bitmap saveBitmap;
-    int current_index = 0;
+    int pageTurns = 0;
     private Button extraButton;
     private int counter = 0;
     private Button pageButton;
     GestureImageView gestureImage;
     /**
-     * Order matters: myKey indexes straight into this array, so the caller's "fpage" value and the
-     * wraparound in Prev/Next both depend on this exact sequence; inserting or removing an entry
+     * Order matters: pageIndex indexes straight into this array, so the caller's "fpage" value and
+     * the wraparound in Prev/Next both depend on this exact sequence; inserting or removing an entry
      * shifts every later page.
      */
     int[] Images = {
@@ -123,21 +123,21 @@ public class ReadView extends AppCompatActivity {
         Bundle b = intent.getExtras();
         // getExtras() returns null when the starting intent carries no extras, so this line throws
         // unless the caller always puts "fpage". getInt returns 0 if the key is absent.
-        myKey = b.getInt("fpage");
+        pageIndex = b.getInt("fpage");
 
         Toast.makeText(getApplicationContext(),"Pinch To Zoom",Toast.LENGTH_LONG).show();
         gestureImage = (GestureImageView) findViewById(R.id.image);
         // No range check: an "fpage" outside 0..Images.length-1 throws
         // ArrayIndexOutOfBoundsException here.
-        gestureImage.setImageResource(Images[myKey]);
+        gestureImage.setImageResource(Images[pageIndex]);
 
         Prev = (Button) findViewById(R.id.prev);
         Next = (Button) findViewById(R.id.next);
         Topic = (Button)findViewById(R.id.topic);
 
-        animationSlideInLeft = AnimationUtils.loadAnimation(this, R.anim.slide_down);
+        animationSlideDown = AnimationUtils.loadAnimation(this, R.anim.slide_down);
         animationSlideOutRight = AnimationUtils.loadAnimation(this ,android.R.anim.slide_out_right );
-        animationSlideInLeft.setDuration(500);
+        animationSlideDown.setDuration(500);
         animationSlideOutRight.setDuration(500);
 
         Topic.setOnClickListener(new View.OnClickListener() {
@@ -159,36 +159,36 @@ public class ReadView extends AppCompatActivity {
                 gestureImage.startAnimation(animationSlideOutRight);
                 // Step back one page and wrap. Adding Images.length before the modulo keeps the
                 // result non-negative: from 0 it gives (-1 + n) % n = n-1, the last page.
-                myKey = myKey - 1;
-                myKey = (myKey + Images.length) % Images.length;
+                pageIndex = pageIndex - 1;
+                pageIndex = (pageIndex + Images.length) % Images.length;
                 // Counts page turns in either direction. On the fourth turn an ad is shown if one
                 // is loaded, and the count resets whether or not an ad was available.
-                current_index++;
-                if (current_index == 4) {
+                pageTurns++;
+                if (pageTurns == 4) {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(com.example.appsbit.appsbit.ReadView.this);
                     }
-                    current_index = 0;
+                    pageTurns = 0;
                 }
-                gestureImage.setImageResource(Images[myKey]);
+                gestureImage.setImageResource(Images[pageIndex]);
             }
         });
         Next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                gestureImage.startAnimation(animationSlideInLeft);
-                myKey = myKey + 1;
+                gestureImage.startAnimation(animationSlideDown);
+                pageIndex = pageIndex + 1;
                 // Wraps forward: from the last index n-1 this gives n % n = 0, the first page. No
                 // negative case arises here, so no offset is added.
-                myKey = (myKey) % Images.length;
-                current_index++;
-                if (current_index == 4) {
+                pageIndex = (pageIndex) % Images.length;
+                pageTurns++;
+                if (pageTurns == 4) {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(com.example.appsbit.appsbit.ReadView.this);
                     }
-                    current_index = 0;
+                    pageTurns = 0;
                 }
-                gestureImage.setImageResource(Images[myKey]);
+                gestureImage.setImageResource(Images[pageIndex]);
             }
         });
     }
