@@ -38,7 +38,7 @@ public class ReadView extends AppCompatActivity {
     private Button Topic;
     Animation animationSlideDown, animationSlideOutRight;
     private int pageIndex;
-    private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     FrameLayout mainLay;
     Bitmap myBitmap;
     Bitmap saveBitmap;
@@ -96,7 +96,7 @@ public class ReadView extends AppCompatActivity {
             R.drawable.pa1155,R.drawable.pa1156,R.drawable.pa1157,R.drawable.pa1158,R.drawable.pa1159,R.drawable.pa1160,R.drawable.pa1161
     };
     /**
-     * Written nowhere in the shown code.
+     * Never written or read.
      */
     int flagForButton = 0;
 
@@ -105,7 +105,7 @@ public class ReadView extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        AdView mAdView = (AdView)super.findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -119,21 +119,19 @@ public class ReadView extends AppCompatActivity {
             }
         });
 
-        Intent intent = getIntent();
-        Bundle b = intent.getExtras();
         // getExtras() returns null when the starting intent carries no extras, so this line throws
         // unless the caller always puts "fpage". getInt returns 0 if the key is absent.
-        pageIndex = b.getInt("fpage");
+        pageIndex = getIntent().getExtras().getInt("fpage");
 
         Toast.makeText(getApplicationContext(),"Pinch To Zoom",Toast.LENGTH_LONG).show();
-        gestureImage = (GestureImageView) findViewById(R.id.image);
+        gestureImage = findViewById(R.id.image);
         // No range check: an "fpage" outside 0..Images.length-1 throws
         // ArrayIndexOutOfBoundsException here.
         gestureImage.setImageResource(Images[pageIndex]);
 
-        Prev = (Button) findViewById(R.id.prev);
-        Next = (Button) findViewById(R.id.next);
-        Topic = (Button)findViewById(R.id.topic);
+        Prev = findViewById(R.id.prev);
+        Next = findViewById(R.id.next);
+        Topic = findViewById(R.id.topic);
 
         animationSlideDown = AnimationUtils.loadAnimation(this, R.anim.slide_down);
         animationSlideOutRight = AnimationUtils.loadAnimation(this ,android.R.anim.slide_out_right );
@@ -146,11 +144,11 @@ public class ReadView extends AppCompatActivity {
                 // The next screen is started and this one finished before the ad is shown. The ad
                 // is shown with this activity as its host even though the activity is already
                 // finishing.
-                Intent intent = new Intent(com.example.appsbit.appsbit.ReadView.this, MainMenu.class);
+                Intent intent = new Intent(ReadView.this, MainMenu.class);
                 startActivity(intent);
                 finish();
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.show(com.example.appsbit.appsbit.ReadView.this);
+                    mInterstitialAd.show(ReadView.this);
                 }
             }
         });
@@ -166,7 +164,7 @@ public class ReadView extends AppCompatActivity {
                 pageTurns++;
                 if (pageTurns == 4) {
                     if (mInterstitialAd != null) {
-                        mInterstitialAd.show(com.example.appsbit.appsbit.ReadView.this);
+                        mInterstitialAd.show(ReadView.this);
                     }
                     pageTurns = 0;
                 }
@@ -180,11 +178,11 @@ public class ReadView extends AppCompatActivity {
                 pageIndex = pageIndex + 1;
                 // Wraps forward: from the last index n-1 this gives n % n = 0, the first page. No
                 // negative case arises here, so no offset is added.
-                pageIndex = (pageIndex) % Images.length;
+                pageIndex = pageIndex % Images.length;
                 pageTurns++;
                 if (pageTurns == 4) {
                     if (mInterstitialAd != null) {
-                        mInterstitialAd.show(com.example.appsbit.appsbit.ReadView.this);
+                        mInterstitialAd.show(ReadView.this);
                     }
                     pageTurns = 0;
                 }
@@ -212,7 +210,7 @@ public class ReadView extends AppCompatActivity {
     }
 
     void createInterstitialAd(AdRequest adRequest) {
-        InterstitialAd.load(com.example.appsbit.appsbit.ReadView.this,
+        InterstitialAd.load(ReadView.this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 adRequest, new InterstitialAdLoadCallback() {
                     @Override
