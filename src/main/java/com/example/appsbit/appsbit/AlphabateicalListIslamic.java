@@ -26,10 +26,9 @@ public class AlphabateicalListIslamic extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rhymes_list_main);
 
-        AdView mAdView;
-        mAdView = findViewById(R.id.adView);
-        AdRequest adRequestnew = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequestnew);
+        AdView mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         // The interstitial is loaded here so that one may be ready by the first tap;
         // displayInterstitial shows it only if loading has finished.
@@ -98,7 +97,7 @@ public class AlphabateicalListIslamic extends AppCompatActivity {
         // Find the {@link ListView} object in the view hierarchy of the {@link Activity}.
         // There should be a {@link ListView} with the view ID called listView, which is declared in the
         // rhymes_list_main.xml layout file.
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         // Make the {@link ListView} use the {@link WordAdapter} we created above, so that the
         // {@link ListView} will display list items for each {@link Word} in the list.
         listView.setAdapter(adapter);

@@ -39,7 +39,7 @@ public class Splash extends Activity {
                         e.printStackTrace();
                     } finally {
                         if (!isFinishing()) {
-                            Intent intent = new Intent(com.example.appsbit.appsbit.Splash.this, MainMenu.class);
+                            Intent intent = new Intent(Splash.this, MainMenu.class);
                             startActivity(intent);
                             finish();
                         }
@@ -48,7 +48,7 @@ public class Splash extends Activity {
             };
             myThread.start();
         } else {
-            startActivity(new Intent(com.example.appsbit.appsbit.Splash.this, MainMenu.class));
+            startActivity(new Intent(Splash.this, MainMenu.class));
             finish();
         }
     }
